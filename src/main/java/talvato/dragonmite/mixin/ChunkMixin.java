@@ -1,0 +1,31 @@
+package talvato.dragonmite.mixin;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1510;
+import net.minecraft.class_1559;
+import net.minecraft.class_3218;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_3218.class)
+public abstract class ChunkMixin {
+    @Shadow
+    protected abstract boolean method_14175(class_1297 entity);
+    @Shadow public abstract class_3218 method_8410();
+
+    // Spawns an ender dragon in place of every endermite
+    @Inject(at = @At("HEAD"), method = "spawnEntity", cancellable = true)
+    private void init(class_1297 entity, CallbackInfoReturnable<Boolean> info) {
+        if (entity instanceof class_1559) {
+            class_1510 dragon = new class_1510(class_1299.field_6116, this.method_8410());
+            dragon.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.field_6031, entity.field_5965);
+            info.setReturnValue(this.method_14175(dragon));
+        }
+    }
+
+}
