@@ -19,7 +19,7 @@ public abstract class ChunkMixin {
     @Shadow public abstract class_3218 method_8410();
 
     // Spawns an ender dragon in place of every endermite
-    @Inject(at = @At("HEAD"), method = "spawnEntity", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "method_8649", cancellable = true)
     private void init(class_1297 entity, CallbackInfoReturnable<Boolean> info) {
         if (entity instanceof class_1559) {
             class_1510 dragon = new class_1510(class_1299.field_6116, this.method_8410());

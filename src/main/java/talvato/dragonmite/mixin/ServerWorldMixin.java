@@ -21,7 +21,7 @@ public abstract class ServerWorldMixin {
     @Shadow @Deprecated public abstract class_3218 method_8410();
 
     // Adds an ender dragon to the chunk in place of every endermite
-    @Inject(at = @At("HEAD"), method = "spawnEntity", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "method_8649", cancellable = true)
     private void init(class_1297 entity, CallbackInfoReturnable<Boolean> info) {
         if (entity instanceof class_1559) {
             int chunkX = class_3532.method_15357(entity.method_23317() / 16.0);

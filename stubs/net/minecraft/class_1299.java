@@ -1,0 +1,6 @@
+// Stands in for Minecraft's class_1299
+package net.minecraft;
+
+public class class_1299 {
+    public static final class_1299 field_6116 = new class_1299();
+}
